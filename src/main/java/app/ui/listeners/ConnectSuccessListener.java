@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import c.c.b.p;
+
+import com.MIVOTRA.livecall.Act.Connect;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ConnectSuccessListener implements p.b_2 {
+
+    public final Connect connect;
+
+    public ConnectSuccessListener(Connect connect) {
+        this.connect = connect;
+    }
+
+    @Override
+    public void a(Object response) {
+        String body = (String) response;
+        try {
+            //Create a JSONObject from the retrieved string
+            JSONObject jsonObject = new JSONObject(body);
+            JSONArray jsonArray = jsonObject.getJSONArray("data");
+
+            // Every entry is appended to thumbsList; pendingText ends up holding the last one, or
+            // keeps its old value when the array is empty.
+            for (int i = 0; i < jsonArray.length(); i++) {
+
+                connect.pendingText = (String) jsonArray.get(i);
+                connect.pendingText.substring(connect.pendingText.lastIndexOf("/") + 1);
+                connect.thumbsList.add((String) jsonArray.get(i));
+            }
+            // Set only after the whole array parsed; entries added before a JSONException stay in
+            // thumbsList.
+            connect.connectPending = true;
+        } catch (JSONException e) {
+            e.printStackTrace();
+            connect.connectPending = false;
+        }
+
+    }
+}
