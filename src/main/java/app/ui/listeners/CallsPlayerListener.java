@@ -50,7 +50,7 @@ public class CallsPlayerListener implements y.b_2 {
         if (playbackState == 4) {
             // Stop the player before finishing so it does not keep running after the call screen
             // closes.
-            calls.player.exoPlayer.stop();
+            calls.player.b.stop();
             calls.finish();
         }
     }

@@ -206,7 +206,7 @@ public class First_Act extends j implements c_2.a_2 {
                     }
                 } else {
                     intent = new Intent(First_Act.this, Second_Act.class);
-                    navigator.openActivity(intent);
+                    navigator.launch(intent);
                 }
             }
         });
@@ -230,7 +230,7 @@ public class First_Act extends j implements c_2.a_2 {
 
                 // Exit needs a second press within 2000 ms of the previous one. A press at 1000 ms
                 // followed by one at 2500 ms exits.
-                g_3.a();
+                launching.exit();
                 finishAffinity();
             } else {
                 Toast.makeText(getBaseContext(), "Press back again to exit", Toast.LENGTH_SHORT).show();
@@ -252,7 +252,7 @@ public class First_Act extends j implements c_2.a_2 {
             if ((paramArrayOfGrantResult.length > 0) && (paramArrayOfGrantResult[0] + paramArrayOfGrantResult[1] == PackageManager.PERMISSION_GRANTED)) {
 
                 intent = new Intent(this, Second_Act.class);
-                navigator.openActivity(intent);
+                navigator.launch(intent);
             } else {
                 // Both rationales false after a denial means the system will not prompt again, so
                 // the user is sent to app settings instead.

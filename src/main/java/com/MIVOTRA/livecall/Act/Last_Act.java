@@ -19,8 +19,8 @@ import com.MIVOTRA.livecall.Live_s.Call_Act;
 import com.MIVOTRA.livecall.R;
 
 /**
- * Final screen before a call. The callnow button's destination depends on AdConfig.config41, which
- * Splash fills from the adview table.
+ * Final screen before a call. The callnow button's destination depends on AdConfig.showAds, which
+ * the server's answer or the adview table fills.
  */
 public class Last_Act extends j {
     public AdController adLauncher;
@@ -54,9 +54,9 @@ public class Last_Act extends j {
                         loadingDialog.a();
                         Intent intent;
                         // Only the exact string "1" selects Call_Act; any other value, including
-                        // an empty string, selects Connect. config41 must be non-null here, or
+                        // an empty string, selects Connect. showAds must be non-null here, or
                         // equals throws.
-                        if (AdConfig.config41.equals("1")){
+                        if (AdConfig.showAds.equals("1")){
                             intent = new Intent(Last_Act.this, Call_Act.class);
                         } else {
                             intent = new Intent(Last_Act.this, Connect.class);

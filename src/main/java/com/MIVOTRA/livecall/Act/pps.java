@@ -12,7 +12,7 @@ import app.ads.AdConfig;
 import com.MIVOTRA.livecall.R;
 
 /**
- * Shows the page at AdConfig.config14 behind a blocking progress dialog.
+ * Shows the page at AdConfig.webLink behind a blocking progress dialog.
  */
 public class pps extends j {
 
@@ -47,8 +47,8 @@ public class pps extends j {
                 return true;
             }
         });
-        // config14 is the value Splash loaded from the adview table.
-        webView.loadUrl(AdConfig.config14);
+        // webLink is the server's value, or the one Splash loaded from the adview table.
+        webView.loadUrl(AdConfig.webLink);
     }
 
 }
