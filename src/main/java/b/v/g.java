@@ -1,0 +1,39 @@
+package b.v;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ads.AdConfig;
+import app.ads.NativeAdLoadListener;
+import app.ads.NativeAdShowTask;
+import app.helper.AppHelper;
+
+import c.c.b.o;
+
+import com.facebook.ads.NativeAd;
+
+/**
+ * The app's shared state and starters: the MyPrefs preferences, the request queue and the screen's
+ * native ad.
+ */
+public class g {
+
+    public static SharedPreferences e;
+
+    public static o p(Context context) {
+        return new o(context);
+    }
+
+    /** Shows the native ad already loaded, or loads a new one that shows itself once loaded. */
+    public static void g(Activity activity) {
+        if (AppHelper.nativeAd != null && AppHelper.nativeAd.isAdLoaded()) {
+            new NativeAdShowTask(activity).run();
+            return;
+        }
+        AppHelper.nativeAd = new NativeAd(activity, AdConfig.fbNative);
+        AppHelper.nativeAd.loadAd(AppHelper.nativeAd.buildLoadAdConfig()
+                .withAdListener(new NativeAdLoadListener(activity))
+                .build());
+    }
+}
