@@ -18,7 +18,7 @@ public final class AdConfig {
     public static String fbInterVid1 = "", fbNativeBanner1 = "", fbReward1 = "", link = "", link1 = "";
 
     /** Address of the app's list server; runs and tests point it at the stand-in on this machine. */
-    public static String baseUrl = "http://localhost:8080";
+    public static String baseUrl = "http://127.0.0.1:8080";
     /** Path of the list of call streams on that server. */
     public static String listPath = "/list";
 }
