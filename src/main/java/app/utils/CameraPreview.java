@@ -14,6 +14,7 @@ import java.io.IOException;
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
 
     public Camera camera;
+    public boolean surfaceReady;
 
     public CameraPreview(Context context, Camera camera) {
         super(context);
@@ -24,7 +25,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     /** Moves the preview to another camera. */
     public void setCamera(Camera camera) {
         this.camera = camera;
-        if (getHolder().getSurface().isValid()) {
+        if (surfaceReady) {
             startPreview();
         }
     }
@@ -40,6 +41,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        surfaceReady = true;
         startPreview();
     }
 
@@ -51,5 +53,6 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        surfaceReady = false;
     }
 }

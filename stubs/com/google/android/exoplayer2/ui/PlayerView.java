@@ -23,9 +23,6 @@ public class PlayerView extends FrameLayout implements SurfaceHolder.Callback {
 
     public void setPlayer(d0 player) {
         this.player = player;
-        if (surfaceView.getHolder().getSurface().isValid()) {
-            player.b.mediaPlayer.setDisplay(surfaceView.getHolder());
-        }
     }
 
     @Override
