@@ -20,9 +20,14 @@ import com.facebook.ads.NativeAd;
 public class g {
 
     public static SharedPreferences e;
+    public static o queue;
 
+    /** The app's one request queue. */
     public static o p(Context context) {
-        return new o(context);
+        if (queue == null || queue.context != context.getApplicationContext()) {
+            queue = new o(context.getApplicationContext());
+        }
+        return queue;
     }
 
     /** Shows the native ad already loaded, or loads a new one that shows itself once loaded. */
