@@ -1,7 +1,6 @@
 package b.i.b;
 
 import android.app.Activity;
-import android.os.Process;
 
 /**
  * Stand-in for the support library's pre-API-23 permission answer (shrunk b.i.b.a_2): tells the
@@ -23,7 +22,7 @@ public class a_2 implements Runnable {
     public void run() {
         int[] grantResults = new int[permissions.length];
         for (int i = 0; i < permissions.length; i++) {
-            grantResults[i] = activity.checkPermission(permissions[i], Process.myPid(), Process.myUid());
+            grantResults[i] = b.i.c.a_2.a(activity, permissions[i]);
         }
         ((c_2.a_2) activity).onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
