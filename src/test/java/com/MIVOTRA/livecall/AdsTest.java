@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.MIVOTRA.livecall.Act.First_Act;
 import com.MIVOTRA.livecall.Act.Fourth_Act;
+import com.MIVOTRA.livecall.Act.PrivacyActivity;
 import com.MIVOTRA.livecall.Act.Second_Act;
 import com.MIVOTRA.livecall.Ads.Appo;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 
@@ -29,6 +31,7 @@ import static com.MIVOTRA.livecall.TestSupport.nextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -133,17 +136,26 @@ public class AdsTest {
     }
 
     @Test
-    public void appOpenAdShowsOnAScreensStartAndIsFetchedAgainAfterItCloses() {
+    public void appOpenAdIsFetchedForTheSetIdAndShownOnlyWhenTheAppComesToTheFront() {
         Appo appo = ((LiveCallApp) RuntimeEnvironment.getApplication()).appo;
         fill();
-        appo.fetchAd();
+        ActivityController<PrivacyActivity> first = Robolectric.buildActivity(PrivacyActivity.class).setup();
         idle(0);
-        assertNotNull(appo.appOpenAd);
-        Robolectric.buildActivity(Fourth_Act.class).setup();
-        assertFalse(Appo.isShowingAd);
+        assertEquals(Collections.singletonList("admob-open"), AdNetwork.requests);
+        c.e.b.b.a.b0.a_2 held = appo.appOpenAd;
+        assertNotNull(held);
+
+        ActivityController<PrivacyActivity> second = Robolectric.buildActivity(PrivacyActivity.class).setup();
         idle(0);
-        assertEquals(2, Collections.frequency(AdNetwork.requests, "admob-open"));
-        assertNotNull(appo.appOpenAd);
+        assertNull(held.callback);
+
+        second.pause().stop();
+        first.pause().stop();
+        first.start();
+        assertNotNull(held.callback);
+        idle(0);
+        assertEquals(2, AdNetwork.requests.size());
+        assertNotSame(held, appo.appOpenAd);
         assertFalse(Appo.isShowingAd);
     }
 }

@@ -12,19 +12,20 @@ import c.e.b.b.a.b0.b_2;
 import c.e.b.b.a.f;
 
 /**
- * The AdMob app-open ad: fetched at the app's start, shown when a screen of the app comes to the
- * front while none is showing, and fetched again after it closes (AppoAdListener).
+ * The AdMob app-open ad: fetched when a screen starts and none is held (so with the unit id that
+ * the settings gave), shown when the app comes to the front (a screen starts while none of the
+ * app's screens was started), and fetched again after it closes (AppoAdListener).
  */
 public class Appo implements Application.ActivityLifecycleCallbacks {
 
     public final Application application;
     public a_2 appOpenAd;
     public static boolean isShowingAd;
+    public int startedScreens;
 
     public Appo(Application application) {
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
-        fetchAd();
     }
 
     public void fetchAd() {
@@ -41,9 +42,11 @@ public class Appo implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (!isShowingAd && appOpenAd != null) {
+        if (startedScreens++ == 0 && !isShowingAd && appOpenAd != null) {
             appOpenAd.b(new AppoAdListener(this));
             appOpenAd.show(activity);
+        } else {
+            fetchAd();
         }
     }
 
@@ -61,6 +64,7 @@ public class Appo implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
+        startedScreens--;
     }
 
     @Override
