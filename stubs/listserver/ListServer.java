@@ -14,17 +14,24 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 /**
- * Stand-in for the app's list server, which can't be had: on this machine, GET /list answers
- * {"data":[...]} with the address of each file in a folder, and GET /NAME serves that file.
- * Usage: java -cp target/classes listserver.ListServer PORT FOLDER
+ * Stand-in for the app's list and settings servers, which can't be had: on this machine, GET /list
+ * answers {"data":[...]} with the address of each file in a folder, and GET /NAME serves that file.
+ * A POST, whatever its path, answers the content of the SETTINGS file (the settings that the server
+ * holds, {"message":[{...}]}), read at each request; with no SETTINGS it answers 404. Splash's
+ * request reaches it through the JVM's HTTP proxy setting.
+ * Usage: java -cp target/classes listserver.ListServer PORT FOLDER [SETTINGS]
  */
 public class ListServer {
 
-    public static HttpServer start(int port, File folder) throws IOException {
+    public static HttpServer start(int port, File folder, File settings) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         int boundPort = server.getAddress().getPort();
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            if (exchange.getRequestMethod().equals("POST")) {
+                reply(exchange, settings == null ? 404 : 200, settings == null ? new byte[0] : Files.readAllBytes(settings.toPath()));
+                return;
+            }
             if (path.equals("/list")) {
                 String[] names = folder.list();
                 Arrays.sort(names);
@@ -56,7 +63,7 @@ public class ListServer {
 
     public static void main(String[] args) throws IOException {
         File folder = new File(args[1]).getAbsoluteFile();
-        HttpServer server = start(Integer.parseInt(args[0]), folder);
+        HttpServer server = start(Integer.parseInt(args[0]), folder, args.length > 2 ? new File(args[2]) : null);
         System.out.println("Serving " + folder + " at http://127.0.0.1:" + server.getAddress().getPort() + "/list");
     }
 }

@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,11 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import app.ads.AdConfig;
 import app.ads.AdDatabaseHelper;
-import app.ui.listeners.SplashDataListener;
 import listserver.ListServer;
 
 import static com.MIVOTRA.livecall.TestSupport.await;
@@ -40,9 +42,20 @@ public class SettingsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    HttpServer server;
+    final String proxyPort = System.getProperty("http.proxyPort");
+
     @Before
     public void setUp() throws Exception {
         TestSupport.reset();
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop(0);
+        }
+        System.setProperty("http.proxyPort", proxyPort);
     }
 
     static String[] row(String tag) {
@@ -75,9 +88,21 @@ public class SettingsTest {
                 v[34], v[35], v[36], v[37], v[38], v[39], v[40], v[41], v[42], v[43], v[44], v[45], v[46], v[47], v[48], v[49]);
     }
 
+    /** Starts Splash with its settings request sent, through the HTTP proxy setting, to the stand-in serving these settings. */
+    Splash splashAnsweredWith(String settings) throws Exception {
+        File file = folder.newFile();
+        Files.write(file.toPath(), settings.getBytes(StandardCharsets.UTF_8));
+        server = ListServer.start(0, folder.getRoot(), file);
+        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        return Robolectric.buildActivity(Splash.class).setup().get();
+    }
+
     @Test
-    public void splashWithTheNetworkDownLoadsTheStoredRow() throws Exception {
+    public void splashWithTheSettingsServerDownLoadsTheStoredRow() throws Exception {
         store(new AdDatabaseHelper(org.robolectric.RuntimeEnvironment.getApplication()), row("s"));
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        }
         Robolectric.buildActivity(Splash.class).setup();
         await(() -> false);
         assertEquals("s0", AdConfig.admobBanner);
@@ -87,12 +112,10 @@ public class SettingsTest {
     }
 
     @Test
-    public void answerKeepsTheLastEntryAndStoresEveryRow() throws Exception {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        String answer = new JSONObject().put("message", new JSONArray().put(entry("a")).put(entry("b"))).toString();
-        new SplashDataListener(splash).a(answer);
+    public void splashKeepsTheServersLastEntryAndStoresEveryRow() throws Exception {
+        Splash splash = splashAnsweredWith(new JSONObject().put("message", new JSONArray().put(entry("a")).put(entry("b"))).toString());
+        await(() -> AdConfig.link.equals("b48"));
         assertEquals("b7", AdConfig.fbBanner);
-        assertEquals("b48", AdConfig.link);
         try (Cursor rows = splash.adDatabaseHelper.getReadableDatabase().rawQuery("select web_link from adview", null)) {
             assertEquals(2, rows.getCount());
             rows.moveToLast();
@@ -102,16 +125,17 @@ public class SettingsTest {
 
     @Test
     public void answerWithoutMessageOrWithAKeyMissingFallsBack() throws Exception {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        store(splash.adDatabaseHelper, row("s"));
-        new SplashDataListener(splash).a("{\"other\":[]}");
+        store(new AdDatabaseHelper(org.robolectric.RuntimeEnvironment.getApplication()), row("s"));
+        splashAnsweredWith("{\"other\":[]}");
+        await(() -> false);
         assertEquals("s14", AdConfig.webLink);
+        server.stop(0);
 
         JSONObject partial = entry("p");
         partial.remove("link1");
-        new SplashDataListener(splash).a(new JSONObject().put("message", new JSONArray().put(partial)).toString());
+        Splash splash = splashAnsweredWith(new JSONObject().put("message", new JSONArray().put(partial)).toString());
+        await(() -> AdConfig.link.equals("p48"));
         assertEquals("s49", AdConfig.link1);
-        assertEquals("p48", AdConfig.link);
         assertEquals(0, splash.adDatabaseHelper.getReadableDatabase().rawQuery("select * from adview", null).getCount());
     }
 
@@ -121,22 +145,18 @@ public class SettingsTest {
         for (int i = 0; i < 44; i++) {
             new File(streams, "clip" + i + ".mp4").createNewFile();
         }
-        HttpServer server = ListServer.start(0, streams);
-        try {
-            AdConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
-            Connect connect = Robolectric.buildActivity(Connect.class).create().start().get();
-            await(() -> connect.connectPending);
-            assertEquals(44, connect.thumbsList.size());
-            idle(5000);
-            assertNull(nextStarted());
-            idle(1000);
-            Intent call = nextStarted();
-            assertEquals("Calls", call.getComponent().getClassName().replaceAll(".*\\.", ""));
-            assertTrue(call.getStringExtra("Random").matches("http://127\\.0\\.0\\.1:\\d+/clip\\d+\\.mp4"));
-            assertTrue(connect.isFinishing());
-        } finally {
-            server.stop(0);
-        }
+        server = ListServer.start(0, streams, null);
+        AdConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        Connect connect = Robolectric.buildActivity(Connect.class).create().start().get();
+        await(() -> connect.connectPending);
+        assertEquals(44, connect.thumbsList.size());
+        idle(5000);
+        assertNull(nextStarted());
+        idle(1000);
+        Intent call = nextStarted();
+        assertEquals("Calls", call.getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertTrue(call.getStringExtra("Random").matches("http://127\\.0\\.0\\.1:\\d+/clip\\d+\\.mp4"));
+        assertTrue(connect.isFinishing());
     }
 
     @Test
