@@ -159,6 +159,33 @@ public class SettingsTest {
         assertTrue(connect.isFinishing());
     }
 
+    static Connect connectWithTheListFetched() throws InterruptedException {
+        Connect connect = Robolectric.buildActivity(Connect.class).create().start().get();
+        await(() -> connect.connectPending);
+        return connect;
+    }
+
+    @Test
+    public void connectCallsOnlyAListedStreamAndNoneAfterBack() throws Exception {
+        File streams = folder.newFolder();
+        server = ListServer.start(0, streams, null);
+        AdConfig.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        connectWithTheListFetched();
+        idle(6000);
+        assertNull(nextStarted());
+
+        new File(streams, "clip0.mp4").createNewFile();
+        Connect left = connectWithTheListFetched();
+        idle(5000);
+        left.onBackPressed();
+        idle(1000);
+        assertNull(nextStarted());
+
+        connectWithTheListFetched();
+        idle(6000);
+        assertEquals(AdConfig.baseUrl + "/clip0.mp4", nextStarted().getStringExtra("Random"));
+    }
+
     @Test
     public void connectWithTheServerDownOpensNoCall() throws Exception {
         try (ServerSocket closed = new ServerSocket(0)) {

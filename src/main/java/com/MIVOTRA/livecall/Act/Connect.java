@@ -34,6 +34,8 @@ public class Connect extends Activity {
     public Boolean launching = false;
     public Boolean connectPending = false;
     public ArrayList<String> thumbsList = new ArrayList<String>();
+    /** Holds the delayed Calls launch, so back and leaving can remove it. */
+    public Handler handler = new Handler(Looper.getMainLooper());
     public String thumbsUrl = AdConfig.baseUrl + AdConfig.listPath;
 
     public Connect() {
@@ -72,17 +74,17 @@ public class Connect extends Activity {
             @Override
             public void onFinish() {
                 timerText.setText("00:00");
-                // Calls starts only when connectPending is true. launching blocks a second launch
-                // during the 1 s delay.
-                if (!launching && connectPending) {
+                // Calls starts only when connectPending is true and the list holds an entry.
+                // launching blocks a second launch during the 1 s delay.
+                if (!launching && connectPending && !thumbsList.isEmpty()) {
                     launching = true;
-                    new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             randomBound = 43;
-                            // nextInt(44) gives 0 to 43 inclusive, so thumbsList must hold at
-                            // least 44 entries when this runs.
-                            randomIndex = new Random().nextInt((randomBound - 0) + 1) + 0;
+                            // One of the first 44 entries (0 to 43), or of all when the list is
+                            // shorter.
+                            randomIndex = new Random().nextInt(Math.min(randomBound + 1, thumbsList.size()));
                             launching = false;
                             Intent intent = null;
                             intent = new Intent(Connect.this, Calls.class);
@@ -129,12 +131,14 @@ public class Connect extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Clearing both flags means a pending onFinish cannot start Calls.
+        // Clearing both flags means a pending onFinish cannot start Calls; removing the delayed
+        // launch stops one already posted.
         connectPending = false;
         launching = false;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
         finish();
     }
 
@@ -144,6 +148,7 @@ public class Connect extends Activity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        handler.removeCallbacksAndMessages(null);
         // Leaving the screen abandons the connection attempt rather than resuming it later.
         finish();
     }
