@@ -133,6 +133,9 @@ public class ScreensTest {
         assertEquals(123, shadowOf(first).getLastRequestedPermission().requestCode);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted().getAction());
 
+        first.onRequestPermissionsResult(123, new String[0], new int[0]);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
         first.onRequestPermissionsResult(123, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, new int[]{0, -1});
         AlertDialog settings = ShadowAlertDialog.getLatestAlertDialog();
         settings.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

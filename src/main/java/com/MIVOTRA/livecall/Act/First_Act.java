@@ -253,9 +253,10 @@ public class First_Act extends j implements c_2.a_2 {
 
                 intent = new Intent(this, Second_Act.class);
                 navigator.launch(intent);
-            } else {
+            } else if (permissions.length > 1) {
                 // Both rationales false after a denial means the system will not prompt again, so
-                // the user is sent to app settings instead.
+                // the user is sent to app settings instead. An interrupted request (empty arrays)
+                // asks nothing.
                 if (Build.VERSION.SDK_INT >= 23 && !this.shouldShowRequestPermissionRationale(permissions[0]) && !this.shouldShowRequestPermissionRationale(permissions[1])) {
                     i.a_2 builder = new i.a_2(this);
                     builder.a.d = "Change Permissions in Settings";
