@@ -72,6 +72,15 @@ public class CallsTest {
         assertEquals(width, calls.previewContainer.getLayoutParams().width);
         assertEquals(width / 2 * 3, calls.previewContainer.getLayoutParams().height);
         assertSame(calls.cameraPreview, calls.previewContainer.getChildAt(0));
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+    }
+
+    @Test
+    public void backReleasesThePlayer() {
+        Calls calls = call().get();
+        calls.onBackPressed();
+        assertEquals(ShadowMediaPlayer.State.END, media(calls).getState());
+        assertTrue(calls.isFinishing());
     }
 
     @Test

@@ -59,6 +59,7 @@ public class Calls extends Activity {
     public void onBackPressed() {
         super.onBackPressed();
         player.b.stop();
+        player.release();
         finish();
     }
 
@@ -110,9 +111,9 @@ public class Calls extends Activity {
         c.e.b.a.l0.d_2 mediaSource = new c.e.b.a.l0.d_2(Uri.parse(randomExtra),
                 dataSourceFactory, new c.e.b.a.i0.c_2(), null, null);
         player.b.c(mediaSource);
-        // Opens camera id 1. useFrontCamera starts true, so the first swipe searches for a
-        // back-facing camera.
-        camera = Camera.open(1);
+        // Opens camera id 1, or id 0 on a device with one camera. useFrontCamera starts true, so
+        // the first swipe searches for a back-facing camera.
+        camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
         camera.setDisplayOrientation(90);
         // Reference the area that holds the camera preview.
         previewContainer = (LinearLayout) findViewById(R.id.cPreview);
@@ -289,9 +290,10 @@ public class Calls extends Activity {
     public void onResume() {
         super.onResume();
         String nu = "no null";
-        // Reopens camera id 1 only when onPause released it. The log tag records which path ran.
+        // Reopens camera id 1 (id 0 with one camera) only when onPause released it. The log tag
+        // records which path ran.
         if (camera == null) {
-            camera = Camera.open(1);
+            camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
             camera.setDisplayOrientation(90);
             cameraPreview.setCamera(camera);
             nu = "null";
