@@ -24,12 +24,12 @@ public class ConnectSuccessListener implements p.b_2 {
             JSONObject jsonObject = new JSONObject(body);
             JSONArray jsonArray = jsonObject.getJSONArray("data");
 
-            // Every entry is appended to thumbsList; pendingText ends up holding the last one, or
-            // keeps its old value when the array is empty.
+            // Every entry is appended to thumbsList; pendingText ends up holding the last one's
+            // file name, or keeps its old value when the array is empty.
             for (int i = 0; i < jsonArray.length(); i++) {
 
                 connect.pendingText = (String) jsonArray.get(i);
-                connect.pendingText.substring(connect.pendingText.lastIndexOf("/") + 1);
+                connect.pendingText = connect.pendingText.substring(connect.pendingText.lastIndexOf("/") + 1);
                 connect.thumbsList.add((String) jsonArray.get(i));
             }
             // Set only after the whole array parsed; entries added before a JSONException stay in

@@ -127,6 +127,7 @@ public class Splash extends j {
             AdConfig.link = cursor.getString(48);
             AdConfig.link1 = cursor.getString(49);
         }
+        cursor.close();
     }
 
     @Override
