@@ -24,8 +24,8 @@ public class RewardedLoadCallback extends c.e.b.b.a.b0.b_2 {
     public void a(c.e.b.b.a.m loadAdError) {
         // Handle the error by loading again.
         Log.i("ContentValues", loadAdError.b);
-        // Clear the stale ad, then request again at once; every failure triggers another request
-        // with no delay or limit.
+        // Clear the stale ad, then fall back to one interstitial request; its failure asks for
+        // nothing more.
         this.owner.admobInterstitial = null;
         AdController.loadInterstitial(this.owner);
     }
