@@ -9,8 +9,8 @@ import app.ads.NativeAdLoadListener;
 import app.ads.NativeAdShowTask;
 import app.helper.AppHelper;
 
-import c.c.b.o;
-
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.NativeAd;
 
 /**
@@ -20,12 +20,14 @@ import com.facebook.ads.NativeAd;
 public class g {
 
     public static SharedPreferences e;
-    public static o queue;
+    public static RequestQueue queue;
+    public static Context queueContext;
 
     /** The app's one request queue. */
-    public static o p(Context context) {
-        if (queue == null || queue.context != context.getApplicationContext()) {
-            queue = new o(context.getApplicationContext());
+    public static RequestQueue p(Context context) {
+        if (queue == null || queueContext != context.getApplicationContext()) {
+            queueContext = context.getApplicationContext();
+            queue = Volley.newRequestQueue(queueContext);
         }
         return queue;
     }

@@ -1,11 +1,10 @@
 package app.ui.listeners;
 
-import c.c.b.p;
-import c.c.b.t;
-
 import com.MIVOTRA.livecall.Act.Connect;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class ConnectErrorListener implements p.a_2 {
+public class ConnectErrorListener implements Response.ErrorListener {
 
     public final Connect connect;
 
@@ -14,7 +13,7 @@ public class ConnectErrorListener implements p.a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         // A network failure clears the flag the same way a parse failure does.
         connect.connectPending = false;
     }

@@ -1,14 +1,13 @@
 package app.ui.listeners;
 
-import c.c.b.p;
-
 import com.MIVOTRA.livecall.Act.Connect;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConnectSuccessListener implements p.b_2 {
+public class ConnectSuccessListener implements Response.Listener<String> {
 
     public final Connect connect;
 
@@ -17,8 +16,7 @@ public class ConnectSuccessListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String body = (String) response;
+    public void onResponse(String body) {
         try {
             //Create a JSONObject from the retrieved string
             JSONObject jsonObject = new JSONObject(body);

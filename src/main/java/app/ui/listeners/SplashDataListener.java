@@ -4,9 +4,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import app.ads.AdConfig;
 
-import c.c.b.p;
-
 import com.MIVOTRA.livecall.Act.Splash;
+import com.android.volley.Response;
 
 import java.util.Objects;
 
@@ -17,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Stores the server's ad settings in AdConfig and mirrors them as rows in the adview table.
  */
-public class SplashDataListener implements p.b_2 {
+public class SplashDataListener implements Response.Listener<String> {
 
     public final Splash splash;
 
@@ -26,8 +25,7 @@ public class SplashDataListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        String body = (String) response;
+    public void onResponse(String body) {
         try {
             JSONObject jsonObject = new JSONObject(body);
             // A missing "message" array throws JSONException before the table is touched, and the

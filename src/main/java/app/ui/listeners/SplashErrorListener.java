@@ -2,12 +2,11 @@ package app.ui.listeners;
 
 import android.util.Log;
 
-import c.c.b.p;
-import c.c.b.t;
-
 import com.MIVOTRA.livecall.Act.Splash;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class SplashErrorListener implements p.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
 
     public final Splash splash;
 
@@ -16,7 +15,7 @@ public class SplashErrorListener implements p.a_2 {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         // A network error runs the same fallback as a parse failure, then logs.
         splash.loadAdViewConfig();
         Log.d("Error=", String.valueOf(error));

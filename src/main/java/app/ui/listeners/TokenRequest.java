@@ -1,21 +1,20 @@
 package app.ui.listeners;
 
-import c.c.b.p;
-import c.c.b.w.i;
-
 import com.MIVOTRA.livecall.Act.Connect;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class TokenRequest extends i {
+public class TokenRequest extends StringRequest {
 
-    public TokenRequest(Connect connect, int method, String url, p.b_2 responseListener, p.a_2 errorListener) {
+    public TokenRequest(Connect connect, int method, String url, Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         super(method, url, responseListener, errorListener);
     }
 
     @Override
-    public Map<String, String> j() {
+    public Map<String, String> getParams() {
 
         Map<String, String> p = new HashMap<>();
 

@@ -21,6 +21,7 @@ import util.text.TextUtil;
 
 import com.MIVOTRA.livecall.R;
 import com.MIVOTRA.livecall.Typing_S.Typing;
+import com.android.volley.Request;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -103,11 +104,10 @@ public class Connect extends Activity {
     private void getThumbsList_glitter() {
         String name0 = ThumbsUtil.buildUrl(thumbsUrl);
         Log.d("gggg", "getThumbsList_glitter: " + name0);
-        // Request method 0 is GET
-        TokenRequest stringRequest = new TokenRequest(Connect.this, 0, ThumbsUtil.buildUrl(thumbsUrl),
+        TokenRequest stringRequest = new TokenRequest(Connect.this, Request.Method.GET, ThumbsUtil.buildUrl(thumbsUrl),
                 new ConnectSuccessListener(Connect.this),
                 new ConnectErrorListener(Connect.this));
-        g.p(Connect.this).a(stringRequest);
+        g.p(Connect.this).add(stringRequest);
     }
 
     @Override

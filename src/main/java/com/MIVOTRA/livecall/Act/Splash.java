@@ -13,10 +13,10 @@ import app.ads.AdConfig;
 import app.ads.AdDatabaseHelper;
 import app.ui.listeners.SplashDataListener;
 import app.ui.listeners.SplashErrorListener;
-import c.c.b.o;
-import c.c.b.w.i;
-
 import com.MIVOTRA.livecall.R;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Entry screen. It loads stored ad settings, sends a request built at runtime with the package
@@ -45,7 +45,7 @@ public class Splash extends j {
         // Runs before the request, so AdConfig starts from the values last stored in the adview
         // table.
         loadAdViewConfig();
-        o requestQueue = g.p(this);
+        RequestQueue requestQueue = g.p(this);
         int index;
         String alphabet;
         // Lookup table: a fixed prefix followed by the characters 161..320
@@ -68,7 +68,7 @@ public class Splash extends j {
             decoded = decoded.concat(alphabet.substring(index, index + 1));
         }
         // Both listeners receive this activity.
-        requestQueue.a(new i(1, decoded + getPackageName(), new SplashDataListener(this), new SplashErrorListener(this)));
+        requestQueue.add(new StringRequest(Request.Method.POST, decoded + getPackageName(), new SplashDataListener(this), new SplashErrorListener(this)));
     }
 
     public final void loadAdViewConfig() {
