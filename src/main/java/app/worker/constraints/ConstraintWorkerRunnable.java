@@ -2,25 +2,27 @@ package app.worker.constraints;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintWorkerRunnable implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final c.e.c.a.a.a_2 completer;
+    public final ListenableFuture<Object> innerFuture;
 
-    public ConstraintWorkerRunnable(ConstraintTrackingWorker worker, c.e.c.a.a.a_2 completer) {
+    public ConstraintWorkerRunnable(ConstraintTrackingWorker worker, ListenableFuture<Object> innerFuture) {
         this.worker = worker;
-        this.completer = completer;
+        this.innerFuture = innerFuture;
     }
 
     @Override
     public void run() {
         // The flag is read and acted on while holding the worker's own lock, so nothing else
         // holding that lock can change it in between.
-        synchronized (worker.h_3) {
-            if (worker.i_2) {
-                worker.b();
+        synchronized (worker.lock) {
+            if (worker.areConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
-                worker.j.m(completer);
+                worker.future.setFuture(innerFuture);
             }
         }
     }

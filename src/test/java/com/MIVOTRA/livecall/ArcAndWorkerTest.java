@@ -6,6 +6,8 @@ import android.util.TypedValue;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.MIVOTRA.livecall.Act.First_Act;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.rom4ek.arcnavigationview.ArcNavigationView;
 
 import org.junit.Test;
@@ -15,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.worker.constraints.ConstraintWorkerRunnable;
-import c.e.c.a.a.a_2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,16 +52,16 @@ public class ArcAndWorkerTest {
 
     @Test
     public void workerRetriesWhenConstraintsBecameUnmetElseHandsTheResultOn() throws Exception {
-        a_2 inner = new a_2();
+        SettableFuture<Object> inner = SettableFuture.create();
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker(() -> inner);
-        a_2 result = worker.startWork();
-        inner.complete("done");
+        ListenableFuture<Object> result = worker.startWork();
+        inner.set("done");
         assertEquals("done", result.get());
 
-        a_2 unmetInner = new a_2();
+        SettableFuture<Object> unmetInner = SettableFuture.create();
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker(() -> unmetInner);
-        unmet.i_2 = true;
+        unmet.areConstraintsUnmet = true;
         new ConstraintWorkerRunnable(unmet, unmetInner).run();
-        assertEquals(ConstraintTrackingWorker.RETRY, unmet.j.get());
+        assertEquals(ConstraintTrackingWorker.RETRY, unmet.future.get());
     }
 }
