@@ -2,15 +2,16 @@ package androidx.drawerlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.List;
 
 /**
- * Stand-in for AndroidX's DrawerLayout: its child laid out at the given edge (gravity start,
- * 8388611) is the drawer, shown over the content when open and hidden when closed. v holds the
- * listeners told when it opens and closes.
+ * Stand-in for AndroidX's DrawerLayout: its child laid out at the start edge is the drawer, shown
+ * over the content when open and hidden when closed. v holds the listeners told when it opens and
+ * closes.
  */
 public class DrawerLayout extends FrameLayout {
 
@@ -23,7 +24,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        View drawer = drawerAt(8388611);
+        View drawer = drawerAt(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }

@@ -2,6 +2,7 @@ package b.b.c;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toolbar;
 
@@ -32,7 +33,7 @@ public class c_2 implements DrawerLayout.DrawerListener {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b.setDrawer(8388611, !b.n(8388611));
+                b.setDrawer(Gravity.START, !b.n(Gravity.START));
             }
         });
     }

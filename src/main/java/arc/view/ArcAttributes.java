@@ -2,6 +2,7 @@ package arc.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -12,12 +13,12 @@ public class ArcAttributes {
     public float arcHeight;
     public boolean arcUp = true;
     public float arcCurvature;
-    public Drawable background = new ColorDrawable(-1);
+    public Drawable background = new ColorDrawable(Color.WHITE);
 
     public ArcAttributes(Context context, AttributeSet attributeSet) {
         TypedArray attrs = context.obtainStyledAttributes(attributeSet, ArcStyleableIds.styleableAttrs, 0, 0);
-        // Height defaults to 10 dp converted to pixels (unit 1 is dip), e.g. 30 px at density 3.0.
-        this.arcHeight = attrs.getDimension(1, TypedValue.applyDimension(1, 10.0F, context.getResources().getDisplayMetrics()));
+        // Height defaults to 10 dp converted to pixels, e.g. 30 px at density 3.0.
+        this.arcHeight = attrs.getDimension(1, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, context.getResources().getDisplayMetrics()));
         // Arc direction is up when the enum value is 0, which is also the default when the
         // attribute is absent.
         this.arcUp = attrs.getInt(0, 0) == 0;

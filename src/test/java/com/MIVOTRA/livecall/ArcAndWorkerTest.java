@@ -2,6 +2,7 @@ package com.MIVOTRA.livecall;
 
 import android.graphics.Outline;
 import android.util.TypedValue;
+import android.view.Gravity;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -34,7 +35,7 @@ public class ArcAndWorkerTest {
         assertEquals(height, drawer.settings.arcHeight, 0.01f);
         assertFalse(drawer.settings.arcUp);
 
-        first.drawerLayout.openDrawer(8388611);
+        first.drawerLayout.openDrawer(Gravity.START);
         drawer.measure(400, 800);
         drawer.layout(0, 0, 400, 800);
         assertTrue(drawer.t.isConvex());

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Process;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
@@ -107,9 +108,9 @@ public class ScreensTest {
         String[] opened = {Intent.ACTION_VIEW, Intent.ACTION_CHOOSER, null};
         for (int i = 0; i < 3; i++) {
             tapDrawerToggle(first);
-            assertTrue(first.drawerLayout.n(8388611));
+            assertTrue(first.drawerLayout.n(Gravity.START));
             menu.getChildAt(i).performClick();
-            assertFalse(first.drawerLayout.n(8388611));
+            assertFalse(first.drawerLayout.n(Gravity.START));
             Intent intent = nextStarted();
             assertEquals(expected[i], menu.menu.getItem(i).getItemId());
             if (opened[i] != null) {
@@ -194,7 +195,7 @@ public class ScreensTest {
         First_Act first = Robolectric.buildActivity(First_Act.class).setup().get();
         tapDrawerToggle(first);
         first.onBackPressed();
-        assertFalse(first.drawerLayout.n(8388611));
+        assertFalse(first.drawerLayout.n(Gravity.START));
         assertNull(ShadowToast.getTextOfLatestToast());
 
         first.onBackPressed();

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
@@ -95,13 +96,13 @@ public class First_Act extends j implements c_2.a_2 {
         // The list is created lazily, so the toggle is added to a list that is never null.
         drawer.v.add(actionBarDrawerToggle);
 
-        // Sync the toggle's position with the drawer's current state: 1 when open at edge 8388611,
+        // Sync the toggle's position with the drawer's current state: 1 when open at the start edge,
         // otherwise 0.
-        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n(8388611) ? 1.0f : 0f);
+        actionBarDrawerToggle.e(actionBarDrawerToggle.b.n(Gravity.START) ? 1.0f : 0f);
 
         d_2 drawerToggleDelegate = actionBarDrawerToggle.c;
         // Content description follows the drawer state: field e when open, d when closed.
-        int contentDescRes = actionBarDrawerToggle.b.n(8388611) ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
+        int contentDescRes = actionBarDrawerToggle.b.n(Gravity.START) ? actionBarDrawerToggle.e : actionBarDrawerToggle.d;
 
         // The warning is logged at most once, because f is set after the first time.
         if (!actionBarDrawerToggle.f && !actionBarDrawerToggle.a.b()) {
@@ -172,7 +173,7 @@ public class First_Act extends j implements c_2.a_2 {
                         break;
                 }
                 // Every menu choice closes the drawer, and the event is reported as handled.
-                drawerLayout.b(8388611);
+                drawerLayout.b(Gravity.START);
                 return true;
             }
         });
@@ -189,7 +190,7 @@ public class First_Act extends j implements c_2.a_2 {
                     String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
                     // Every requested permission name must be non-empty. Otherwise
                     // IllegalArgumentException is thrown before any request.
-                    for (int index = 0; index < 2; index++) {
+                    for (int index = 0; index < permissions.length; index++) {
                         if (TextUtils.isEmpty(permissions[index])) {
                             throw new IllegalArgumentException("Permission request for permissions " + Arrays.toString(permissions) + " must not contain null or empty values");
                         }
@@ -221,9 +222,9 @@ public class First_Act extends j implements c_2.a_2 {
 
     public void onBackPressed() {
 // Back works as Open And Close Drawer
-        if (drawerLayout.n(8388611)) {
+        if (drawerLayout.n(Gravity.START)) {
             // Back closes an open drawer first and never exits in that case.
-            drawerLayout.b(8388611);
+            drawerLayout.b(Gravity.START);
         } else {
 //Press Back Again To Exit
             if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
