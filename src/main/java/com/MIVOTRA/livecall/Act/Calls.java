@@ -29,7 +29,6 @@ import c.e.b.a.p0.d_2;
 import c.e.b.a.p0.k;
 import c.e.b.a.p0.m;
 import c.e.b.a.p0.y;
-import c.e.b.a.q0.s;
 
 import com.MIVOTRA.livecall.R;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -71,14 +70,11 @@ public class Calls extends Activity {
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.b_calling);
-        Bundle extras = getIntent().getExtras();
-        String gender = extras.getString("activity");
         context = this;
         Intent intent = getIntent();
         randomExtra = intent.getStringExtra("Random");
         bandwidthMeter = new k();
 
-        int sdkInt = s.a;
         String userAgent = "mediaPlayerSample";
         try {
             String packageName = this.getPackageName();
@@ -95,7 +91,7 @@ public class Calls extends Activity {
         dataSourceFactory = new m(this, userAgent, (y) bandwidthMeter);
         playWhenReady = true;
 
-        playerView = (PlayerView) findViewById(R.id.video_viewCall);
+        playerView = findViewById(R.id.video_viewCall);
         playerView.requestFocus();
 
         c_2 trackSelector = new c_2(bandwidthMeter);
@@ -116,7 +112,7 @@ public class Calls extends Activity {
         camera = Camera.open(Camera.getNumberOfCameras() > 1 ? 1 : 0);
         camera.setDisplayOrientation(90);
         // Reference the area that holds the camera preview.
-        previewContainer = (LinearLayout) findViewById(R.id.cPreview);
+        previewContainer = findViewById(R.id.cPreview);
         ViewGroup.LayoutParams params = previewContainer.getLayoutParams();
         // Preview is 30% of screen width at a 2:3 ratio. For a 1080 px screen: width 324, height
         // 162 * 3 = 486. Integer division drops a pixel for odd widths.
@@ -191,12 +187,12 @@ public class Calls extends Activity {
         // Preview starts only after the view tree holds cameraPreview and the swipe handler is
         // wired.
         camera.startPreview();
-        muteButton = (ImageView) findViewById(R.id.unmuteCall);
-        blockButton = (ImageView) findViewById(R.id.blockCall);
-        hideButton = (ImageView) findViewById(R.id.visibleCall);
-        showButton = (ImageView) findViewById(R.id.unvisibleCall);
-        disconnectButton = (ImageView) findViewById(R.id.disconectCall);
-        speakerButton = (ImageView) findViewById(R.id.speakerCall);
+        muteButton = findViewById(R.id.unmuteCall);
+        blockButton = findViewById(R.id.blockCall);
+        hideButton = findViewById(R.id.visibleCall);
+        showButton = findViewById(R.id.unvisibleCall);
+        disconnectButton = findViewById(R.id.disconectCall);
+        speakerButton = findViewById(R.id.speakerCall);
 
 
         hideButton.setOnClickListener(new View.OnClickListener() {

@@ -39,20 +39,15 @@ public class Connect extends Activity {
     public Handler handler = new Handler(Looper.getMainLooper());
     public String thumbsUrl = AdConfig.baseUrl + AdConfig.listPath;
 
-    public Connect() {
-        // The created handler is not kept
-        new Handler();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.connect_act);
-        timerText = (TextView) findViewById(R.id.timer_txt);
+        timerText = findViewById(R.id.timer_txt);
 
         // Views finding
 
-        Typing typing = (Typing) findViewById(R.id.countdown);
+        Typing typing = findViewById(R.id.countdown);
         typing.setCharacterDelay(280);
 
         typing.animateText("Connecting...");
@@ -60,7 +55,7 @@ public class Connect extends Activity {
         // Start empty so the list holds only results from this request.
         thumbsList.clear();
 
-        getThumbsList_glitter();
+        getThumbsList();
 
         // Five-second countdown with one-second ticks. The Calls launch is decided only in
         // onFinish.
@@ -87,8 +82,7 @@ public class Connect extends Activity {
                             // shorter.
                             randomIndex = new Random().nextInt(Math.min(randomBound + 1, thumbsList.size()));
                             launching = false;
-                            Intent intent = null;
-                            intent = new Intent(Connect.this, Calls.class);
+                            Intent intent = new Intent(Connect.this, Calls.class);
                             // The chosen entry becomes the "Random" extra that Calls parses as its
                             // stream URI.
                             intent.putExtra("Random", thumbsList.get(randomIndex).toString());
@@ -101,10 +95,10 @@ public class Connect extends Activity {
         }.start();
     }
 
-    private void getThumbsList_glitter() {
-        String name0 = ThumbsUtil.buildUrl(thumbsUrl);
-        Log.d("gggg", "getThumbsList_glitter: " + name0);
-        TokenRequest stringRequest = new TokenRequest(Connect.this, Request.Method.GET, ThumbsUtil.buildUrl(thumbsUrl),
+    private void getThumbsList() {
+        String listUrl = ThumbsUtil.buildUrl(thumbsUrl);
+        Log.d("Connect", "getThumbsList: " + listUrl);
+        TokenRequest stringRequest = new TokenRequest(Connect.this, Request.Method.GET, listUrl,
                 new ConnectSuccessListener(Connect.this),
                 new ConnectErrorListener(Connect.this));
         g.p(Connect.this).add(stringRequest);

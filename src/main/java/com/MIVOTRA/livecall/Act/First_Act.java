@@ -44,8 +44,6 @@ import util.text.TextUtil;
 
 import com.MIVOTRA.livecall.R;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -62,11 +60,10 @@ public class First_Act extends j implements c_2.a_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.first_act);
         startText = findViewById(R.id.start);
-        CircleImageView profile = (CircleImageView) findViewById(R.id.profile_image);
         Animation animation2 = AnimationUtils.loadAnimation(this, R.anim.rotate);
         startText.startAnimation(animation2);
         // Ads start
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adMobView11);
+        RelativeLayout adContainer = findViewById(R.id.adMobView11);
         BannerAdLoader bannerAdLoader = new BannerAdLoader(this, adContainer);
         bannerAdLoader.loadBanner();
         // Ad end
@@ -76,9 +73,7 @@ public class First_Act extends j implements c_2.a_2 {
         toolbar = findViewById(R.id.toolbar);
         q().y(toolbar);
 
-        q().y(toolbar);
-
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerlayout);
+        DrawerLayout drawer = findViewById(R.id.drawerlayout);
 
         b.b.c.c_2 actionBarDrawerToggle = new b.b.c.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         d_2 arrowDrawable = actionBarDrawerToggle.c;
@@ -112,7 +107,6 @@ public class First_Act extends j implements c_2.a_2 {
 
         actionBarDrawerToggle.a.a(drawerToggleDelegate, contentDescRes);
 
-        navigationView = (c_2) findViewById(R.id.navigationview);
         navigationView.setNavigationItemSelectedListener(this);
 
         navigationView.setNavigationItemSelectedListener(new c_2.a_2() {
