@@ -15,7 +15,7 @@ import app.ui.listeners.ConnectSuccessListener;
 import app.ui.listeners.TokenRequest;
 import app.utils.ThumbsUtil;
 
-import b.v.g;
+import b.v.AppState;
 
 import util.text.TextUtil;
 
@@ -101,7 +101,7 @@ public class Connect extends Activity {
         TokenRequest stringRequest = new TokenRequest(Connect.this, Request.Method.GET, listUrl,
                 new ConnectSuccessListener(Connect.this),
                 new ConnectErrorListener(Connect.this));
-        g.p(Connect.this).add(stringRequest);
+        AppState.requestQueue(Connect.this).add(stringRequest);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import b.b.c.j;
-import b.v.g;
+import b.v.AppState;
 
 import app.ads.AdController;
 import c.f.a.e_2;
@@ -32,7 +32,7 @@ public class Fourth_Act extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fourth_activity);
 
-        g.g(this);
+        AppState.loadNativeAd(this);
         // Created before the listeners are set, because each delayed runnable reads adLauncher
         // when it fires.
         adLauncher = new AdController(this);

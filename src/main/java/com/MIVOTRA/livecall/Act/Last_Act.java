@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
 import b.b.c.j;
-import b.v.g;
+import b.v.AppState;
 
 import app.ads.AdConfig;
 import app.ads.AdController;
@@ -30,7 +30,7 @@ public class Last_Act extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.last_activity);
 
-        g.g(this);
+        AppState.loadNativeAd(this);
         adLauncher = new AdController(this);
         button = findViewById(R.id.callnow);
 

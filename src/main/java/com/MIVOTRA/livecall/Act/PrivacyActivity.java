@@ -14,7 +14,7 @@ import android.widget.CheckBox;
 import android.widget.Toast;
 
 import b.b.c.j;
-import b.v.g;
+import b.v.AppState;
 
 import com.MIVOTRA.livecall.R;
 
@@ -97,9 +97,9 @@ public class PrivacyActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
 
-        // Opens the same MyPrefs file that Splash reads, and keeps it in g.e.
-        g.e = getSharedPreferences("MyPrefs", MODE_PRIVATE);
-        editor = g.e.edit();
+        // Opens the same MyPrefs file that Splash reads, and keeps it in AppState.prefs.
+        AppState.prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
+        editor = AppState.prefs.edit();
 
         webView = findViewById(R.id.termsweb);
         button = findViewById(R.id.accept_button);

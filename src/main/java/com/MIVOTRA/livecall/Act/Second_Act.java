@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import b.b.c.j;
-import b.v.g;
+import b.v.AppState;
 
 import app.ads.AdController;
 import c.f.a.e_2;
@@ -31,7 +31,7 @@ public class Second_Act extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.second_activity);
-        g.g(this);
+        AppState.loadNativeAd(this);
         // Must exist before any click, since every delayed runnable launches through it.
         adLauncher= new AdController(this);
         Animation animation = AnimationUtils.loadAnimation(Second_Act.this,R.anim.zatko);

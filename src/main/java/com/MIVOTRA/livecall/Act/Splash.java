@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import b.b.c.j;
-import b.v.g;
+import b.v.AppState;
 
 import app.ads.AdConfig;
 import app.ads.AdDatabaseHelper;
@@ -45,7 +45,7 @@ public class Splash extends j {
         // Runs before the request, so AdConfig starts from the values last stored in the adview
         // table.
         loadAdViewConfig();
-        RequestQueue requestQueue = g.p(this);
+        RequestQueue requestQueue = AppState.requestQueue(this);
         int index;
         String alphabet;
         // Lookup table: a fixed prefix followed by the characters 161..320
@@ -145,9 +145,9 @@ public class Splash extends j {
     @Override
     public void onResume() {
         super.onResume();
-        g.e = getSharedPreferences("MyPrefs", MODE_PRIVATE);
+        AppState.prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
         // A missing key yields "", which routes to PrivacyActivity.
-        final String privacy = g.e.getString("Privacy", "");
+        final String privacy = AppState.prefs.getString("Privacy", "");
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

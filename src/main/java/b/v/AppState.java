@@ -17,14 +17,14 @@ import com.facebook.ads.NativeAd;
  * The app's shared state and starters: the MyPrefs preferences, the request queue and the screen's
  * native ad.
  */
-public class g {
+public class AppState {
 
-    public static SharedPreferences e;
+    public static SharedPreferences prefs;
     public static RequestQueue queue;
     public static Context queueContext;
 
     /** The app's one request queue. */
-    public static RequestQueue p(Context context) {
+    public static RequestQueue requestQueue(Context context) {
         if (queue == null || queueContext != context.getApplicationContext()) {
             queueContext = context.getApplicationContext();
             queue = Volley.newRequestQueue(queueContext);
@@ -33,7 +33,7 @@ public class g {
     }
 
     /** Shows the native ad already loaded, or loads a new one that shows itself once loaded. */
-    public static void g(Activity activity) {
+    public static void loadNativeAd(Activity activity) {
         if (AppHelper.nativeAd != null && AppHelper.nativeAd.isAdLoaded()) {
             new NativeAdShowTask(activity).run();
             return;
