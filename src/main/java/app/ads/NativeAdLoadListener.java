@@ -53,7 +53,6 @@ public final class NativeAdLoadListener implements NativeAdListener {
     @Override
     public void onError(final Ad ad, final AdError error) {
         // Fall back to an AdMob native ad
-        Activity activity = this.activity;
         String adUnitId = AdConfig.admobNative;
         c.e.b.b.a.o.d(activity, "context cannot be null");
         ar clientFactory = cr.f.b;

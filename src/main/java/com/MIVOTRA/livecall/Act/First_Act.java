@@ -51,7 +51,6 @@ public class First_Act extends j implements c_2.a_2 {
     public TextView startText;
     public DrawerLayout drawerLayout;
     public Toolbar toolbar;
-    public static final int DEFAULT_CODE = 0;
     public long lastBackPressTime;
     public AdController navigator;
 

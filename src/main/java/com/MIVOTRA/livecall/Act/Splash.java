@@ -30,7 +30,6 @@ public class Splash extends j {
      * cancel it together.
      */
     public Handler handler = new Handler(Looper.getMainLooper());
-    public static final int DEFAULT_VALUE = 0;
     @Override
     public void onBackPressed() {
         launching.exit();
